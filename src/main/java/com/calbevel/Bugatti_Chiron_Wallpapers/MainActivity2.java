@@ -1,0 +1,617 @@
+package com.calbevel.Bugatti_Chiron_Wallpapers;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wallpaper grid screen with a side navigation drawer. It is its own drawer listener, so drawer
+ * picks arrive in onNavigationItemSelected rather than onOptionsItemSelected.
+ */
+public class MainActivity2 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+
+    ProgressDialog dialog;
+    public AdView mAdView;
+    public CustomAdapter2 adapter;
+    private RecyclerView recyclerView;
+    NetworkInfo info;
+    private List<Custom_Items> list;
+    private Toolbar toolbar;
+    private TextView textView;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+
+        AdsManager.ShowInterstitialAd(this);
+
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setSupportActionBar(toolbar);
+        // getSupportActionBar() returns the toolbar only after setSupportActionBar has run, so
+        // these two calls must stay after the previous line.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        dialog = new ProgressDialog(this);
+
+       AdsManager.BannerAdManager(this, findViewById(R.id.banner_container));
+
+
+        // The stored flags pick at most one native ad source per launch. The AdMob path wins
+        // whenever its flag is "1". The other network is tried only when the AdMob flag is
+        // anything else and its own flag is "1". Any other pair of values loads no native ad. Both
+        // loaders fill native_container1, so running both would compete for the same slot.
+        // equals() is called on the returned strings, so a null from either lookup throws here.
+        String adMobPrior = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbPriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+
+        if(adMobPrior.equals("1")) {
+            loadAdMobNativeAd1();
+        } else {
+            if (fbPriority.equals("1")) {
+                loadNativeAd1();
+            }
+        }
+
+        // getActiveNetworkInfo() returns null when no network is active. The result is stored in
+        // info and read again by the search action, so it reflects the state at creation time, not
+        // at the moment of the click.
+        ConnectivityManager connect = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
+        info = connect.getActiveNetworkInfo();
+
+        if (info == null) {
+            Toast.makeText(MainActivity2.this, "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+
+        // Two-column grid. setHasFixedSize(true) tells the RecyclerView that adapter changes never
+        // alter its own size, which lets it skip a relayout on updates.
+        recyclerView = findViewById(R.id.recyclerview);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        // The order of the add calls below is the order of cells in the grid, two per row.
+        list = new ArrayList<>();
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334758.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334768.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334781.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334801.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp6566444.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334875.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334843.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334979.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334887.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334935.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334825.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334941.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8340542.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334994.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8334953.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8340554.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8340560.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8340593.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8335045.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336059.jpg"));
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8335019.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336062.jpg"));
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336058.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8340609.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336060.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336056.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336066.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336064.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8202490.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8341222.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336057.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336067.jpg"));
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336071.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336073.jpg"));
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8341228.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8341229.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8341230.jpg"));
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336074.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8341234.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8864484.jpg"));
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8445290.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8268268.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp3418046.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp6566444.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp6821980.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8864501.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp8336067.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4946164.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp6566560.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp5093861.jpg"));
+
+        list.add(new Custom_Items("https://i.pinimg.com/564x/96/92/ac/9692acd57a45648700ff3a3bf424da9f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/df/27/46/df2746b74c3d254826f5457406391d85.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f6/6c/3e/f66c3e1c72b5c09a4277ab66077efae9.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/0f/c7/b1/0fc7b13fe078e8f848d69b8bd84d1822.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/7a/c4/4f/7ac44fd273d73a33cfc31686cf669817.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f8/f6/c8/f8f6c8b479b298077ed6149d10cf7372.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6c/77/05/6c7705445930e8704ca24d394c420fe6.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/ae/3e/e1/ae3ee12ecf5ad373a3fcf56f5c226ed0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/d1/73/bd/d173bdd5a1ad462c21ca881c8826116e.jpg"));
+
+        list.add(new Custom_Items("https://i.pinimg.com/564x/61/e9/c3/61e9c3034d6beb1ec6a95fdd1fd2bc54.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/86/0e/d9/860ed94fed58129d0bc8a3708b184dbf.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/04/75/1a/04751a5c192aa55b0a0bc97aefefc01e.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8f/6b/20/8f6b2060f2c826181bf9c2a70263e4c1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/39/42/64/394264ead42d45e7588f13f6ae0e9ad3.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/58/90/51/5890515454cd99a1f2dcf9585040e963.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6d/f0/a7/6df0a728ab84d8a124ea5253d97019dc.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/dc/55/07/dc550752d14df97ea1ed4362978cbdf9.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/70/a3/39/70a339932b8171510392a0bcf92b0a04.jpg"));
+
+        list.add(new Custom_Items("https://i.pinimg.com/564x/b7/54/f2/b754f27eb681185596732576bc58064a.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/bc/65/86/bc65867f141b2a6af65ec493328f4060.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/72/64/fd/7264fd2d47be60bf31dafd3be343ec9d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/fc/62/ed/fc62edad27775a6c1f5688c96f9b50a0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/7b/32/5d/7b325d5151c8259a9c0b5547f53269bc.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/4f/8e/93/4f8e9307e9f6a2f6e7538eb13eb26041.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5c/a3/fb/5ca3fbd44b47a76df60253d3c3395f27.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/aa/22/6a/aa226aaa001340c7dc0b3047060c931b.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f6/6c/3e/f66c3e1c72b5c09a4277ab66077efae9.jpg"));
+
+
+        list.add(new Custom_Items("https://i.pinimg.com/564x/de/e0/e7/dee0e7d2b901755776a953a9878613af.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/82/4b/e7/824be7407fa98afc8ea9e7c6ed090755.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/2f/74/1e/2f741ed6e9e053c2c49e0a4d292bc410.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8b/31/77/8b3177cef03a488037b0d371ad43380d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/72/64/fd/7264fd2d47be60bf31dafd3be343ec9d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5c/24/67/5c24678225f3401c77c750783a3d8a50.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/ce/b2/13/ceb213bf1199ad81e40a56b394c0a8a4.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8f/e2/f3/8fe2f31bab1f5f496127a03b6874a3cb.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/cb/f5/f1/cbf5f13a983c9d7b00c71d13933cf717.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c7/93/e7/c793e774117087bb8244705e6372add5.jpg"));
+
+        list.add(new Custom_Items("https://i.pinimg.com/564x/45/8d/70/458d7014cfe5ceb0c6fec328bc3da7b4.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c5/b7/fe/c5b7fe23bacf993ee0db3da1edd4d72a.jpg"));
+
+        list.add(new Custom_Items("https://i.pinimg.com/736x/26/6a/a3/266aa3074cadd157fe3069a84a5add40.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f7/73/bc/f773bc3016ce0024fdbddb2641176f8a.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/76/89/5d/76895d11a31e7dbc5dd184c11f9342b7.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/ff/de/a6/ffdea619023ee8b1a40a8d07ded2f7c9.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/86/96/c5/8696c508e2253dbb0f29ed6599b7b04c.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/a9/54/d3/a954d3493e94fe7e65d50e51323281dd.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c4/e3/32/c4e3320a8c28c42e04634d8ee348bad9.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/3b/a8/a2/3ba8a20034d05d649007cb5006e5bfac.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/41/4f/f8/414ff84289563f0aa50b1dcf2ca590f7.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/39/42/64/394264ead42d45e7588f13f6ae0e9ad3.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/59/34/0e/59340e7d2e7a9ea7ee67536e940f6282.jpg"));
+
+
+        // Must run after the list is filled, because the adapter is handed this same list object.
+        getdata();
+
+
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        // Puts the toolbar's drawer icon into the state that matches the drawer's current open or
+        // closed position.
+        toggle.syncState();
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+
+    }
+
+
+    /**
+     * Builds a new adapter over the current list and replaces the one on the RecyclerView, so
+     * every cell rebinds. Called from onCreate and from the favorites drawer item.
+     */
+    private void getdata() {
+        adapter = new CustomAdapter2(list, MainActivity2.this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+        if (id == R.id.action_settings) {
+
+            startActivity(new Intent(MainActivity2.this, SettingsActivity.class));
+        }
+
+
+        if (id == R.id.action_exit) {
+            // Exit needs confirmation. "yes" calls finish() on this activity only; other
+            // activities in the back stack remain.
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int id) {
+
+                    finish();
+
+                }
+            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int id) {
+                    dialog.cancel();
+                }
+            });
+            AlertDialog alert = builder.create();
+            alert.show();
+
+        }
+
+        // Finishing and starting again with the same intent brings up a new instance of this
+        // screen. Its onCreate re-reads network state and rebuilds the list.
+        if (id == R.id.action_search) {
+
+            finish();
+            startActivity(getIntent());
+
+            if (info != null) {
+                getdata();
+
+            } else {
+                Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
+            }
+
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+
+
+        int id = item.getItemId();
+
+
+        if (id == R.id.wallpaper) {
+
+            startActivity(new Intent(MainActivity2.this, MainActivity2.class));
+        } else if (id == R.id.wallpaper2) {
+
+            startActivity(new Intent(MainActivity2.this, MainActivity.class));
+        } else if (id == R.id.wallpaper3) {
+
+            startActivity(new Intent(MainActivity2.this, MainActivity3.class));
+        } else if (id == R.id.wallpaper4) {
+
+            startActivity(new Intent(MainActivity2.this, MainActivity4.class));
+        } else if (id == R.id.wallpaper5) {
+
+            startActivity(new Intent(MainActivity2.this, List_Main.class));
+        } else if (id == R.id.favorites) {
+
+            getdata();
+        } else if (id == R.id.Settings) {
+            startActivity(new Intent(MainActivity2.this, SettingsActivity.class));
+
+        } else if (id == R.id.rate_us) {
+
+            rateme();
+
+        } else if (id == R.id.more_app) {
+            MoreApp();
+
+        } else if (id == R.id.shere) {
+            // The shared store link is built from getPackageName(), so it follows the installed
+            // package without any edits.
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            String sub = getString(R.string.app_name);
+            String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent.putExtra(Intent.EXTRA_SUBJECT, sub);
+            intent.putExtra(Intent.EXTRA_TEXT, body);
+            startActivity(Intent.createChooser(intent, "shere Using"));
+
+        } else if (id == R.id.exit) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int id) {
+
+                    finish();
+
+                }
+            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int id) {
+                    dialog.cancel();
+                }
+            });
+            AlertDialog alert = builder.create();
+            alert.show();
+        }
+
+
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
+    /**
+     * The market: scheme resolves only when a store app can handle it. ActivityNotFoundException
+     * switches to the web URL for the same developer id.
+     */
+    public void MoreApp() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("market://developer?id=").append(getString(R.string.developer_id)).toString())));
+            return;
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/developer?id=").append(getString(R.string.developer_id)).toString())));
+            return;
+        }
+
+    }
+
+    /**
+     * Same market-then-web fallback as MoreApp. Here the id comes from the app_package_name
+     * resource instead of getPackageName(), so the rating link points wherever that resource says.
+     */
+    public void rateme() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("market://details?id=").append(getString(R.string.app_package_name)).toString())));
+            return;
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(getString(R.string.app_package_name)).toString())));
+            return;
+        }
+
+    }
+    /**
+     * The ad unit id is read from stored preferences each time. On success the ad replaces
+     * whatever native_container1 held and makes the container visible. On failure the error is
+     * only logged and the container keeps its previous visibility.
+     */
+    private void loadAdMobNativeAd1() {
+        String adMobKey = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
+        final LinearLayout linearLayout = findViewById(R.id.native_container1);
+        AdLoader adLoader = new AdLoader.Builder(this, adMobKey)
+                .forNativeAd(
+                        unifiedNativeAd -> {
+                            // Show the ad.
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
+                            populateUnifiedNativeAdView(unifiedNativeAd, adView);
+                            Log.e("AdsImplementation","loadAdMobNativeAd: ");
+                            // Clears the container first, so a later load callback replaces the
+                            // earlier ad instead of stacking under it.
+                            linearLayout.removeAllViews();
+                            linearLayout.addView(adView);
+                            linearLayout.setVisibility(View.VISIBLE);
+                        })
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AdsImplementation","onAdFailedToLoad: "+loadAdError.getMessage());
+                    }
+                    @Override
+                    public void onAdClicked() {
+                    }
+                })
+                .build();
+
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+    /**
+     * Every asset view is registered on adView before setNativeAd. The SDK then knows which child
+     * views show which asset. The headline is set with no null check, unlike body, call-to-action
+     * and icon.
+     */
+    private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView(adView.findViewById(R.id.media_view));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.primary));
+        adView.setBodyView(adView.findViewById(R.id.body));
+        adView.setCallToActionView(adView.findViewById(R.id.cta));
+        adView.setIconView(adView.findViewById(R.id.icon));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+
+        // These assets aren't guaranteed to be in every NativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.getBody() == null) {
+            // INVISIBLE keeps the body's space, so the rest of the ad layout does not shift when
+            // the text is missing.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.getIcon() == null) {
+            // GONE collapses the icon's space, unlike the INVISIBLE used for body and
+            // call-to-action.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad. The SDK will populate the adView's MediaView
+        // with the media content from this native ad.
+        adView.setNativeAd(nativeAd);
+    }
+    /**
+     * Loads the other network's native ad into the same container. Nothing is added to the screen
+     * until onAdLoaded fires.
+     */
+    private void loadNativeAd1() {
+        String fbID = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+
+        final LinearLayout linearLayout = findViewById(R.id.native_container1);
+        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbID);
+
+        // Created before the load so the listener can capture it. It is attached to the container
+        // only on success.
+        NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+                Log.i("CheckAds",adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+                Log.i("CheckAds","Loaded");
+                linearLayout.addView(nativeAdLayout);
+                linearLayout.setVisibility(View.VISIBLE);
+                // Runs after nativeAdLayout is attached, so the ad views are built inside a layout
+                // that is already on screen.
+                inflateAd(nativeBannerAd, nativeAdLayout);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                Log.e("Impress", "onLoggingImpression: Native");
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+
+            }
+
+        };
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+    }
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        // Unregister last ad
+        nativeAd.unregisterView();
+        try {
+            // Add the Ad view into the ad container.
+            LayoutInflater inflater = LayoutInflater.from(this);
+            // Inflate the Ad view.
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+            nativeAdLayout.addView(adView);
+
+            // Add the AdOptionsView
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+            // The options view is built against nativeAdLayout. It is inserted at index 0 of a
+            // freshly cleared container, so it is always that container's only and first child.
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+            // Create native UI using the ad metadata.
+            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+            // Set the Text.
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+            // When the ad has no call-to-action, the button is hidden with INVISIBLE but its text
+            // is still set, and it keeps its place in the layout.
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+            // Only the title and the call-to-action button are passed as clickable. Media and icon
+            // views go in as separate arguments.
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(nativeAdTitle);
+            clickableViews.add(nativeAdCallToAction);
+
+            // Register the Title and CTA button to listen for clicks.
+            nativeAd.registerViewForInteraction(
+                    adView,
+                    nativeAdMedia,
+                    nativeAdIcon,
+                    clickableViews);
+            Log.i("CheckAds","Final Shows");
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}
