@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             i.setType("text/plain");
             String app_name = getString(R.string.app_name);
             // The share text carries a store link built from this app's package name.
-            String shere = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shere = "https://play.google.com/store/apps/details?id=" + getPackageName();
             i.putExtra(Intent.EXTRA_SUBJECT, app_name);
             i.putExtra(Intent.EXTRA_TEXT, shere);
             // The chooser lets the user pick the target app on every share rather than a saved
