@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 
 /** Hears how an ad's load ends; every callback does nothing unless overridden. */
 public abstract class AdListener {
-    public void onAdLoaded() {
-    }
-
     public void onAdFailedToLoad(LoadAdError adError) {
     }
 

@@ -44,7 +44,6 @@ public class AdView extends LinearLayout {
                     getResources().getDisplayMetrics()));
             removeAllViews();
             addView(line);
-            adListener.onAdLoaded();
         });
     }
 }
