@@ -5,11 +5,10 @@ package com.google.android.gms.ads;
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 
-    final int width;
     final int height;
 
+    /** The stand-in's banner line spans its container, so only the height is kept. */
     public AdSize(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 }
