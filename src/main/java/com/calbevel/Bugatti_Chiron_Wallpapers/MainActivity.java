@@ -76,8 +76,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Network state is read once here; later checks use this stored snapshot, not the current
-        // connection. Only null is tested, and a non-null info is not checked for being connected.
+        // Network state is read here and again by the refresh action. Only null is tested, and a
+        // non-null info is not checked for being connected.
         info = cm.getActiveNetworkInfo();
         if (info == null) {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
@@ -308,7 +308,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // still run on the finishing instance.
             finish();
             startActivity(getIntent());
-            // Uses the info captured in onCreate, not a fresh reading.
+            // Reads the network state at the moment of the click.
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
 
                 getdata();

@@ -101,9 +101,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         }
 
-        // getActiveNetworkInfo() returns null when no network is active. The result is stored in
-        // info and read again by the search action, so it reflects the state at creation time, not
-        // at the moment of the click.
+        // getActiveNetworkInfo() returns null when no network is active. The search action reads
+        // it again at the moment of the click.
         ConnectivityManager connect = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         info = connect.getActiveNetworkInfo();
 
@@ -315,6 +314,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             finish();
             startActivity(getIntent());
 
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
 
