@@ -12,8 +12,6 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,11 +49,11 @@ public class NativeAdView extends FrameLayout {
         this.iconView = iconView;
     }
 
+    /** The stand-in has no media to place. */
     public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
     }
 
+    /** The stand-in records no impressions or clicks, so it keeps no ad. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
