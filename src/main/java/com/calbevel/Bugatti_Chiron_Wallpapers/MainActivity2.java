@@ -404,11 +404,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void MoreApp() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("market://developer?id=").append(getString(R.string.developer_id)).toString())));
-            return;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/developer?id=").append(getString(R.string.developer_id)).toString())));
-            return;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
 
     }
@@ -419,11 +417,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void rateme() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("market://details?id=").append(getString(R.string.app_package_name)).toString())));
-            return;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(getString(R.string.app_package_name)).toString())));
-            return;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
 
     }
