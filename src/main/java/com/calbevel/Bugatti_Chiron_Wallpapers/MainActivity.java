@@ -88,15 +88,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdsManager.ShowInterstitialAd(this);
 
         //Native call///
-        String admob_Banner = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String fb_Banner = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String adMobPriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbPriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
         // AdMob takes precedence: when both priority flags are "1" only the AdMob ad loads, and
         // when neither is "1" no native ad is requested and native_container1 keeps its layout
         // state.
-        if (admob_Banner.equals("1")) {
+        if (adMobPriority.equals("1")) {
             loadAdMobNativeAd1();
-        } else if (fb_Banner.equals("1")) {
+        } else if (fbPriority.equals("1")) {
             loadNativeAd1();
         }
 
@@ -435,9 +435,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     private void loadAdMobNativeAd1(){
         // The ad unit id comes from stored preferences, not a resource.
-        String admob_Banner = PreferenceManager.getPreLoginPreferences(this,"admob_native_id");
+        String adMobKey = PreferenceManager.getPreLoginPreferences(this,"admob_native_id");
         LinearLayout nativeAdTemplate = findViewById(R.id.native_container1);
-        AdLoader adLoader = new AdLoader.Builder(this,admob_Banner).withAdListener(new AdListener() {
+        AdLoader adLoader = new AdLoader.Builder(this,adMobKey).withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Failure is only logged; the container is left as it was.
@@ -501,12 +501,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void loadNativeAd1() {
-        String fb_Banner = PreferenceManager.getPreLoginPreferences(this,"fb_native_id");
+        String fbID = PreferenceManager.getPreLoginPreferences(this,"fb_native_id");
         LinearLayout nativeAdTemplate = findViewById(R.id.native_container1);
         // Built in code as the wrapper that AdOptionsView and registerViewForInteraction work
         // against.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb_Banner);
+        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbID);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override

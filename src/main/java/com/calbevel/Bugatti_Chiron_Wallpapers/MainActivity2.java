@@ -90,10 +90,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // anything else and its own flag is "1". Any other pair of values loads no native ad. Both
         // loaders fill native_container1, so running both would compete for the same slot.
         // equals() is called on the returned strings, so a null from either lookup throws here.
-        String adMobPrior = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String adMobPriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
         String fbPriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
-        if(adMobPrior.equals("1")) {
+        if(adMobPriority.equals("1")) {
             loadAdMobNativeAd1();
         } else {
             if (fbPriority.equals("1")) {
