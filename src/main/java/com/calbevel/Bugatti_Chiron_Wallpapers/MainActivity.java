@@ -506,7 +506,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Built in code as the wrapper that AdOptionsView and registerViewForInteraction work
         // against.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbID);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fbID);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -529,7 +529,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 nativeAdTemplate.setVisibility(View.VISIBLE);
                 // The layout is attached and made visible first; inflateAd then fills it with the
                 // ad views.
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -542,16 +542,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.e("Impress", "onLoggingImpression: Native");
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
 
     }
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Any earlier view binding is dropped before new views are inflated and registered, so the
         // ad is tied to only one set of views.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             // Clearing first keeps exactly one options view at index 0 of the container, even if
             // this method runs again.
             adChoicesContainer.removeAllViews();
@@ -577,14 +577,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Setting the Text
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // INVISIBLE keeps the button's space when the ad has no call to action; its text is
             // still set either way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
             // Create a list of clickable views
@@ -593,7 +593,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             clickableViews.add(nativeAdCallToAction);
 
             // Register the Title and CTA button to listen for clicks.
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,

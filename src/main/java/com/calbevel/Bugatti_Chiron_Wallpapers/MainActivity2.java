@@ -514,7 +514,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         String fbID = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
         final LinearLayout linearLayout = findViewById(R.id.native_container1);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbID);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fbID);
 
         // Created before the load so the listener can capture it. It is attached to the container
         // only on success.
@@ -534,7 +534,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 linearLayout.setVisibility(View.VISIBLE);
                 // Runs after nativeAdLayout is attached, so the ad views are built inside a layout
                 // that is already on screen.
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -552,7 +552,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
 
         };
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
     private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Unregister last ad
