@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -462,10 +461,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         adLoader.loadAd(new AdRequest.Builder().build());
     }
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        MediaView native_ad_media = adView.findViewById(R.id.media_view);
         // The media view is registered before setNativeAd so the SDK can place the ad's media in
         // it.
-        adView.setMediaView(native_ad_media);
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
